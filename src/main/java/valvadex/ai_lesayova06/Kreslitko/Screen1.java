@@ -39,7 +39,7 @@ import gnu.math.IntNum;
 import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -440,10 +440,10 @@ public class Screen1 extends Form implements Runnable {
     Consumer result = ctx.consumer;
     ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     $Stdebug$Mnform$St = Boolean.FALSE;
-    form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
+    form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0).toString());
     // Global variables live in their own environment named "Screen1-global-vars", apart from
     // component and handler bindings.
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+    FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
     global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Cleared here and set again by $define after run returns.
     Screen1 = null;
@@ -1277,7 +1277,7 @@ public class Screen1 extends Form implements Runnable {
           // The new component is stored in the field whose name equals the component symbol.
           // Renaming a field such as zmaz without its symbol breaks creation, and the Initialize
           // pass below reads the same field back.
-          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+          SlotSet.setField.apply3(this, componentName, componentObject);
           addToFormEnvironment((Symbol) componentName, componentObject);
         }
         Pair initPair;
@@ -1324,7 +1324,7 @@ public class Screen1 extends Form implements Runnable {
   {
     LList symbols = LList.makeList(argsArray, 0);
     Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
+    Procedure stringAppend = (Procedure) SlotGet.staticField.apply2(mstrings.class, "string-append");
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty)
