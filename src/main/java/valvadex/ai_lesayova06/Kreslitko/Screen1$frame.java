@@ -6,7 +6,6 @@ import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
-import gnu.mapping.WrongArguments;
 
 /**
  * Screen1's module frame. Every ModuleMethod that Screen1's constructor builds calls back in here
@@ -132,7 +131,7 @@ public class Screen1$frame extends ModuleBody
       case 51:
         return $main.tenkaciara$Click();
       default:
-        throw new WrongArguments(method, args.length);
+        throw new IllegalArgumentException("No procedure of Screen1 has selector " + method.selector);
     }
   }
 }
