@@ -353,9 +353,7 @@ public class Screen1 extends Form implements Runnable {
       // A two-word IntNum with a zero high word keeps the value positive. -7829368 in the low word
       // reads as 4294967296 - 7829368 = 4287137928. The other button background and text colors
       // below use the same layout.
-      int[] nahodaBackgroundWords = new int[2];
-      nahodaBackgroundWords[0] = -7829368;
-      Lit52 = IntNum.make(nahodaBackgroundWords);
+      Lit52 = IntNum.make(new int[] {-7829368, 0});
       Lit51 = (SimpleSymbol) new SimpleSymbol("nahoda").readResolve();
       Lit50 = new FString("com.google.appinventor.components.runtime.Button");
       Lit49 = (SimpleSymbol) new SimpleSymbol("zelena$Click").readResolve();
@@ -364,33 +362,23 @@ public class Screen1 extends Form implements Runnable {
       // way.
       Lit48 = IntNum.make(-16711936);
       Lit47 = new FString("com.google.appinventor.components.runtime.Button");
-      int[] zelenaBackgroundWords = new int[2];
-      zelenaBackgroundWords[0] = -16711936;
-      Lit46 = IntNum.make(zelenaBackgroundWords);
+      Lit46 = IntNum.make(new int[] {-16711936, 0});
       Lit45 = (SimpleSymbol) new SimpleSymbol("zelena").readResolve();
       Lit44 = new FString("com.google.appinventor.components.runtime.Button");
       Lit43 = (SimpleSymbol) new SimpleSymbol("ruzova$Click").readResolve();
       Lit42 = IntNum.make(-65281);
       Lit41 = new FString("com.google.appinventor.components.runtime.Button");
-      int[] ruzovaTextColorWords = new int[2];
-      ruzovaTextColorWords[0] = -16777216;
-      Lit40 = IntNum.make(ruzovaTextColorWords);
-      int[] ruzovaBackgroundWords = new int[2];
-      ruzovaBackgroundWords[0] = -65281;
-      Lit39 = IntNum.make(ruzovaBackgroundWords);
+      Lit40 = IntNum.make(new int[] {-16777216, 0});
+      Lit39 = IntNum.make(new int[] {-65281, 0});
       Lit38 = (SimpleSymbol) new SimpleSymbol("ruzova").readResolve();
       Lit37 = new FString("com.google.appinventor.components.runtime.Button");
       Lit36 = (SimpleSymbol) new SimpleSymbol("modra$Click").readResolve();
       Lit35 = IntNum.make(-16711681);
       Lit34 = (SimpleSymbol) new SimpleSymbol("PaintColor").readResolve();
       Lit33 = new FString("com.google.appinventor.components.runtime.Button");
-      int[] modraTextColorWords = new int[2];
-      modraTextColorWords[0] = -16777216;
-      Lit32 = IntNum.make(modraTextColorWords);
+      Lit32 = IntNum.make(new int[] {-16777216, 0});
       Lit31 = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
-      int[] modraBackgroundWords = new int[2];
-      modraBackgroundWords[0] = -16711681;
-      Lit30 = IntNum.make(modraBackgroundWords);
+      Lit30 = IntNum.make(new int[] {-16711681, 0});
       Lit29 = (SimpleSymbol) new SimpleSymbol("modra").readResolve();
       Lit28 = new FString("com.google.appinventor.components.runtime.Button");
       Lit27 = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
