@@ -1241,7 +1241,6 @@ public class Screen1 extends Form implements Runnable {
           createPair = (Pair) o;
           Object componentInfo = createPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Symbol containerName = (Symbol) lists.car.apply1(componentInfo);
           // The container is looked up by name, so it must appear earlier in componentDescriptors.
@@ -1260,7 +1259,6 @@ public class Screen1 extends Form implements Runnable {
         {
           initPair = (Pair) o;
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // Components queued with Boolean.FALSE have no properties to set.
           if (initThunk != Boolean.FALSE)
@@ -1274,7 +1272,6 @@ public class Screen1 extends Form implements Runnable {
           initializePair = (Pair) o;
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Initialize runs in declaration order, after every init thunk has run.
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
