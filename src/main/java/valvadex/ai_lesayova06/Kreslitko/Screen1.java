@@ -431,8 +431,7 @@ public class Screen1 extends Form implements Runnable {
     form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0).toString());
     // Global variables live in their own environment named "Screen1-global-vars", apart from
     // component and handler bindings.
-    FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
-    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    global$Mnvar$Mnenvironment = Environment.make(mstrings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars").toString());
     // Cleared here and set again by $define after run returns.
     Screen1 = null;
     form$Mnname$Mnsymbol = Lit0;
@@ -1199,9 +1198,8 @@ public class Screen1 extends Form implements Runnable {
       addToFormEnvironment(Lit0, this);
       // This list is not reversed, so events are registered newest-first. The zmaz Click pair was
       // queued first and is registered last.
-      LList events = this.events$Mnto$Mnregister;
       Pair eventPair;
-      for (Object o = events; o != LList.Empty; o = eventPair.getCdr())
+      for (Object o = this.events$Mnto$Mnregister; o != LList.Empty; o = eventPair.getCdr())
       {
         eventPair = (Pair) o;
         Object eventInfo = eventPair.getCar();
@@ -1215,9 +1213,8 @@ public class Screen1 extends Form implements Runnable {
         addToGlobalVars(Lit2, lambda$Fn1);
         // The queue was built by prepending, so reversing restores declaration order: g$small,
         // g$big, g$dot_size, then *the-null-value* (added just above) last.
-        LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         Pair varPair;
-        for (Object o = varValPairs; o != LList.Empty; o = varPair.getCdr())
+        for (Object o = lists.reverse(this.global$Mnvars$Mnto$Mncreate); o != LList.Empty; o = varPair.getCdr())
         {
           varPair = (Pair) o;
           Object varVal = varPair.getCar();
@@ -1294,11 +1291,9 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable
   {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
     Procedure stringAppend = (Procedure) SlotGet.staticField.apply2(mstrings.class, "string-append");
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty)
     {
       Pair pair = (Pair) rest;
@@ -1307,8 +1302,7 @@ public class Screen1 extends Form implements Runnable {
       // Names are collected in reverse and flipped once by reverseInPlace.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
-    return misc.string$To$Symbol((CharSequence) joined);
+    return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(stringAppend, LList.reverseInPlace(names)));
   }
 
   static Object lambda2()
@@ -1338,9 +1332,8 @@ public class Screen1 extends Form implements Runnable {
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
     this.dispatchEvent = new ModuleMethod(frame, 13, Lit106, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, Lit107, 8194);
-    ModuleMethod method = new ModuleMethod(frame, 15, null, 0);
-    method.setProperty("source-location", "/tmp/runtime3681794937343644987.scm:541");
-    lambda$Fn1 = method;
+    lambda$Fn1 = new ModuleMethod(frame, 15, null, 0);
+    lambda$Fn1.setProperty("source-location", "/tmp/runtime3681794937343644987.scm:541");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
     lambda$Fn3 = new ModuleMethod(frame, 18, null, 0);
