@@ -2,6 +2,7 @@ package valvadex.ai_lesayova06.Kreslitko;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -33,12 +34,12 @@ public class Screen1Test
     assertEquals(List.of(screen.zmaz, screen.modra, screen.ruzova, screen.zelena, screen.nahoda), children(screen.HorizontalArrangement1));
     assertEquals(List.of(screen.malebodky, screen.velkebodky, screen.hrubaciara, screen.tenkaciara), children(screen.HorizontalArrangement2));
     assertButton(screen.zmaz, "ZMAŽ", 0x00FFFFFF);
-    assertButton(screen.modra, "MODRÁ", 0xFF00FFFF);
-    assertButton(screen.ruzova, "RUŽOVA", 0xFFFF00FF);
-    assertButton(screen.zelena, "ZELENÁ", 0xFF00FF00);
-    assertButton(screen.nahoda, "NÁHODA", 0xFF888888);
-    assertEquals(0xFF000000, screen.modra.getCurrentTextColor());
-    assertEquals(0xFF000000, screen.ruzova.getCurrentTextColor());
+    assertButton(screen.modra, "MODRÁ", Color.CYAN);
+    assertButton(screen.ruzova, "RUŽOVA", Color.MAGENTA);
+    assertButton(screen.zelena, "ZELENÁ", Color.GREEN);
+    assertButton(screen.nahoda, "NÁHODA", Color.GRAY);
+    assertEquals(Color.BLACK, screen.modra.getCurrentTextColor());
+    assertEquals(Color.BLACK, screen.ruzova.getCurrentTextColor());
     assertEquals("malé bodky", screen.malebodky.getText().toString());
     assertEquals("veľké bodky", screen.velkebodky.getText().toString());
     assertEquals("hrubá čiara", screen.hrubaciara.getText().toString());
